@@ -85,7 +85,8 @@ public class SplashActivity extends AppCompatActivity {
     /** Start the MainActivity. */
     public void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
-        // The splash is not finished here, so it stays on the back stack under MainActivity.
         startActivity(intent);
+        // The splash is finished, so leaving MainActivity leaves the app.
+        finish();
     }
 }

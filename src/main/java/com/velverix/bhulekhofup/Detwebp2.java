@@ -1,0 +1,8 @@
+package com.velverix.bhulekhofup;
+
+/**
+ * Web screen for the page in the "viewpage" intent extra; it is Detwebm5's screen under the name
+ * that its callers start.
+ */
+public class Detwebp2 extends Detwebm5 {
+}
