@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,7 +73,7 @@ public class WebScreensTest {
 
     @Test
     public void upAndBackCloseTheScreen() {
-        for (Class<? extends Activity> type : java.util.List.of(Detwebm5.class, Detweb2.class, Detweb3.class)) {
+        for (Class<? extends Activity> type : List.of(Detwebm5.class, Detweb2.class, Detweb3.class)) {
             Activity up = Screens.open(type);
             shadowOf(up).clickMenuItem(android.R.id.home);
             assertTrue(type.getName(), up.isFinishing());
