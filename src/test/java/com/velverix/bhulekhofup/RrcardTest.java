@@ -1,8 +1,8 @@
 package com.velverix.bhulekhofup;
 
+import static com.velverix.bhulekhofup.Screens.assertEachOpens;
 import static com.velverix.bhulekhofup.Screens.click;
 import static com.velverix.bhulekhofup.Screens.follow;
-import static com.velverix.bhulekhofup.Screens.pageOpenedBy;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -17,11 +17,9 @@ public class RrcardTest {
     @Test
     public void eachButtonOpensItsPageInTheAppOrOutside() throws Exception {
         Rrcard menu = (Rrcard) follow(click(Screens.open(MainActivity.class), R.id.carde2new3));
-        assertEquals(menu.getString(R.string.fgklabtitlera1), pageOpenedBy(menu, R.id.cusbtnlabr1));
-        assertEquals(Detwebp2.class.getName(), click(menu, R.id.cusbtnlabr2).getComponent().getClassName());
-        assertEquals(menu.getString(R.string.fgklabtitlera2), pageOpenedBy(menu, R.id.cusbtnlabr2));
-        assertEquals(Detwebp1.class.getName(), click(menu, R.id.cusbtnlabr3).getComponent().getClassName());
-        assertEquals(menu.getString(R.string.fgklabtitlera3), pageOpenedBy(menu, R.id.cusbtnlabr3));
+        assertEachOpens(menu, new int[] {R.id.cusbtnlabr1, R.id.cusbtnlabr2, R.id.cusbtnlabr3},
+                new Class<?>[] {Detration1.class, Detwebp2.class, Detwebp1.class},
+                new int[] {R.string.fgklabtitlera1, R.string.fgklabtitlera2, R.string.fgklabtitlera3});
 
         int[] buttons = {R.id.cusbtnlabr4, R.id.cusbtnlabr5, R.id.cusbtnlabr6, R.id.cusbtnlabr7, R.id.cusbtnlabr8};
         int[] pages = {R.string.fgklabtitlera4, R.string.fgklabtitlera5, R.string.fgklabtitlera6,

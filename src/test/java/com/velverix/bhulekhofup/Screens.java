@@ -35,11 +35,6 @@ final class Screens {
         return shadowOf((WebView) screen.findViewById(webViewId)).getLastLoadedUrl();
     }
 
-    /** Clicks the view and returns the page that the started web screen loads. */
-    static String pageOpenedBy(Activity screen, int viewId) throws ClassNotFoundException {
-        return loadedUrl(follow(click(screen, viewId)), R.id.goWeb5m);
-    }
-
     /** Clicks each button and checks the web screen that it starts and the page that screen loads. */
     static void assertEachOpens(Activity menu, int[] buttons, Class<?>[] screens, int[] pages)
             throws ClassNotFoundException {

@@ -1,9 +1,8 @@
 package com.velverix.bhulekhofup;
 
+import static com.velverix.bhulekhofup.Screens.assertEachOpens;
 import static com.velverix.bhulekhofup.Screens.click;
 import static com.velverix.bhulekhofup.Screens.follow;
-import static com.velverix.bhulekhofup.Screens.pageOpenedBy;
-import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +14,7 @@ public class SetcompalintTest {
     @Test
     public void eachButtonOpensItsPage() throws Exception {
         Setcompalint menu = (Setcompalint) follow(click(Screens.open(MainActivity.class), R.id.carde5));
-        assertEquals(Detwebm5.class.getName(), click(menu, R.id.cusbtnc1).getComponent().getClassName());
-        assertEquals(menu.getString(R.string.fsetcom5), pageOpenedBy(menu, R.id.cusbtnc1));
-        assertEquals(Detwebm6.class.getName(), click(menu, R.id.cusbtnc2).getComponent().getClassName());
-        assertEquals(menu.getString(R.string.fsetcom6), pageOpenedBy(menu, R.id.cusbtnc2));
+        assertEachOpens(menu, new int[] {R.id.cusbtnc1, R.id.cusbtnc2},
+                new Class<?>[] {Detwebm5.class, Detwebm6.class}, new int[] {R.string.fsetcom5, R.string.fsetcom6});
     }
 }

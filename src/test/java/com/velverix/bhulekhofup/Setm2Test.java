@@ -1,9 +1,8 @@
 package com.velverix.bhulekhofup;
 
+import static com.velverix.bhulekhofup.Screens.assertEachOpens;
 import static com.velverix.bhulekhofup.Screens.click;
 import static com.velverix.bhulekhofup.Screens.follow;
-import static com.velverix.bhulekhofup.Screens.pageOpenedBy;
-import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +14,7 @@ public class Setm2Test {
     @Test
     public void eachButtonOpensItsMap() throws Exception {
         Setm2 menu = (Setm2) follow(click(Screens.open(MainActivity.class), R.id.carde2));
-        assertEquals(Detwebp2.class.getName(), click(menu, R.id.cardt1).getComponent().getClassName());
-        assertEquals(menu.getString(R.string.fsetnaksha1), pageOpenedBy(menu, R.id.cardt1));
-        assertEquals(menu.getString(R.string.fsetnaksha2), pageOpenedBy(menu, R.id.cardt2));
+        assertEachOpens(menu, new int[] {R.id.cardt1, R.id.cardt2},
+                new Class<?>[] {Detwebp2.class, Detwebp2.class}, new int[] {R.string.fsetnaksha1, R.string.fsetnaksha2});
     }
 }
