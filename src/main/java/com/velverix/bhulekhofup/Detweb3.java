@@ -197,6 +197,13 @@ public class Detweb3 extends AppCompatActivity {
         IronSource.onPause(this);
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
     @Override
     public void onBackPressed() {
         // The banner is destroyed before the activity closes, because it belongs to this activity.

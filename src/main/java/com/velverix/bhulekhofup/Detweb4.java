@@ -126,11 +126,10 @@ public class Detweb4 extends AppCompatActivity {
 
             }
 
-            // This callback is empty, so when showing fails the screen stays open until Back or Up
-            // is pressed again.
+            // An ad that fails to show never closes, so Back or Up closes the screen here.
             @Override
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-
+                onInterstitialAdClosed();
             }
 
             @Override
@@ -243,6 +242,13 @@ public class Detweb4 extends AppCompatActivity {
 
         IronSource.onPause(this);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

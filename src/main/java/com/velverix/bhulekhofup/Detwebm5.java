@@ -104,9 +104,8 @@ public class Detwebm5 extends AppCompatActivity {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
                 Detwebm5.this.mProgressBar.setProgress(newProgress);
-                // Any progress report, even the first at a low value, hides the bar. It is
-                // therefore visible only until the WebView starts reporting.
-                if (Detwebm5.this.mProgressBar != null) {
+                // The bar is hidden once the page has fully loaded.
+                if (newProgress == 100 && Detwebm5.this.mProgressBar != null) {
                     Detwebm5.this.mProgressBar.setVisibility(View.GONE);
                 }
             }
@@ -177,6 +176,13 @@ public class Detwebm5 extends AppCompatActivity {
 
         IronSource.onPause(this);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {

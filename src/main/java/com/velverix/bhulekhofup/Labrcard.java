@@ -114,8 +114,11 @@ Intent back = new Intent(Labrcard.this, Detweb1.class);
 @Override
 public void onInterstitialAdShowSucceeded() {}
 
+// An ad that fails to show never closes, so the second button's page opens now.
 @Override
-public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {}
+public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+        onInterstitialAdClosed();
+        }
 
 @Override
 public void onInterstitialAdClicked() {}
@@ -204,6 +207,13 @@ IronSource.onResume(this);
 protected void onPause() {
 IronSource.onPause(this);
         super.onPause();
+        }
+
+@Override
+protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
         }
 
 @Override

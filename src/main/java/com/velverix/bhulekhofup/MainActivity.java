@@ -31,6 +31,8 @@ public class MainActivity extends AppCompatActivity {
 String appKey = "YOUR_IRONSOURCE_APP_KEY";
 IronSourceBannerLayout bannerLayout;
 String DefaultBanner;
+/** Kept so that onResume can take back the SDK's single listener from the screens opened here. */
+InterstitialListener interstitialListener;
 
 /**
  * Per-class static, so this screen's card shows at most one interstitial per process, independent
@@ -107,7 +109,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
         IronSource.loadInterstitial();
 
-        IronSource.setInterstitialListener(new InterstitialListener() {
+        interstitialListener = new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {}
 
@@ -128,12 +130,16 @@ protected void onCreate(Bundle savedInstanceState) {
             @Override
             public void onInterstitialAdShowSucceeded() {}
 
+            // An ad that fails to show never closes, so the card's screen opens now.
             @Override
-            public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {}
+            public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                onInterstitialAdClosed();
+            }
 
             @Override
             public void onInterstitialAdClicked() {}
-        });
+        };
+        IronSource.setInterstitialListener(interstitialListener);
 
         final CardView cardE1 = findViewById(R.id.carde1);
         final CardView cardE2 = findViewById(R.id.carde2);
@@ -306,12 +312,20 @@ final Toast Nobrowser = Toast.makeText(MainActivity.this, thisreqrun, Toast.LENG
     }
     protected void onResume() {
         IronSource.onResume(this);
+        IronSource.setInterstitialListener(interstitialListener);
         super.onResume();
     }
 
     protected void onPause() {
         IronSource.onPause(this);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
     }
 /**
  * Static and starting at 0, so the first press is always outside the window and only shows the

@@ -119,8 +119,10 @@ Intent back = new Intent(Rrcard.this, Detwebp1.class);
 @Override
 public void onInterstitialAdShowSucceeded() {}
 
+// An ad that fails to show never closes, so the third button's page opens now.
 @Override
 public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+        onInterstitialAdClosed();
 }
 
 @Override
@@ -254,6 +256,13 @@ IronSource.onResume(this);
 protected void onPause() {
 IronSource.onPause(this);
         super.onPause();
+        }
+
+@Override
+protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
         }
 
 @Override

@@ -115,7 +115,9 @@ public class Setbhaar extends AppCompatActivity {
 
             }
 
+            // An ad that fails to show never closes, so the home-button exit ends here.
             public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                onInterstitialAdClosed();
             }
 
             public void onInterstitialAdClicked() {
@@ -179,6 +181,13 @@ public class Setbhaar extends AppCompatActivity {
     protected void onPause() {
         IronSource.onPause(this);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
     }
 
     @Override

@@ -136,6 +136,13 @@ public class Setcompalint extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The banner is released before finishing.
         IronSource.destroyBanner(bannerLayout);

@@ -150,6 +150,13 @@ public class Setm2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner however the screen ends, rotation and the system included.
+        IronSource.destroyBanner(bannerLayout);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         IronSource.destroyBanner(bannerLayout);
         finish();

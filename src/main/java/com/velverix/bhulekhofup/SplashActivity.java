@@ -17,6 +17,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final long COUNTER_TIME = 5;
     private static final String LOG_TAG = "SplashActivity";
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
 
 
@@ -39,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
         final TextView counterTextView = findViewById(R.id.timer);
 
 
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -78,6 +79,13 @@ public class SplashActivity extends AppCompatActivity {
 
                 };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left or recreated before the count ends opens nothing.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 

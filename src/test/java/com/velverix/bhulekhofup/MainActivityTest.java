@@ -1,20 +1,32 @@
 package com.velverix.bhulekhofup;
 
 import static com.velverix.bhulekhofup.Screens.click;
+import static com.velverix.bhulekhofup.Screens.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.ArgumentCaptor;
+import org.mockito.MockedStatic;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +68,22 @@ public class MainActivityTest {
         }
         // No interstitial is ever ready, so later taps of the fourth card open its screen too.
         assertEquals(Setbhaar.class.getName(), click(main, R.id.carde4).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdClosedAfterAVisitToTheLabourMenuOpensTheFourthCardsScreen() throws Exception {
+        try (MockedStatic<IronSource> ads = mockStatic(IronSource.class, CALLS_REAL_METHODS)) {
+            ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity labour = follow(click(start.get(), R.id.carde2new2));
+            start.pause();
+            labour.onBackPressed();
+            start.resume();
+            ArgumentCaptor<InterstitialListener> listener = ArgumentCaptor.forClass(InterstitialListener.class);
+            ads.verify(() -> IronSource.setInterstitialListener(listener.capture()), atLeastOnce());
+            listener.getValue().onInterstitialAdClosed();
+            assertEquals(Setbhaar.class.getName(),
+                    shadowOf(start.get()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

@@ -4,12 +4,20 @@ import static com.velverix.bhulekhofup.Screens.assertEachOpens;
 import static com.velverix.bhulekhofup.Screens.click;
 import static com.velverix.bhulekhofup.Screens.follow;
 import static org.junit.Assert.assertEquals;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 
 import android.content.Intent;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RrcardTest {
@@ -28,6 +36,16 @@ public class RrcardTest {
             Intent started = click(menu, buttons[i]);
             assertEquals(Intent.ACTION_VIEW, started.getAction());
             assertEquals(menu.getString(pages[i]), started.getDataString());
+        }
+    }
+
+    @Test
+    public void aRecreatedScreenReleasesItsOldBanner() {
+        try (MockedStatic<IronSource> ads = mockStatic(IronSource.class, CALLS_REAL_METHODS)) {
+            ActivityController<Rrcard> screen = Robolectric.buildActivity(Rrcard.class).setup();
+            IronSourceBannerLayout banner = screen.get().bannerLayout;
+            screen.recreate();
+            ads.verify(() -> IronSource.destroyBanner(banner));
         }
     }
 }

@@ -46,6 +46,8 @@ public class WebScreensTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
         assertEquals(40, bar.getProgress());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.GONE, bar.getVisibility());
 
         Activity map = Screens.open(Detweb2.class);
