@@ -51,7 +51,7 @@ public class Detweb2 extends AppCompatActivity {
         // The SDK is initialised first, so the banner below is created and loaded against an
         // initialised SDK.
         IronSource.init(this, appKey);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner ahead of any other children of bannerContainer. It fills the
@@ -106,7 +106,7 @@ public class Detweb2 extends AppCompatActivity {
         this.webdata = this.webget;
         this.webmes = this.webmessage;
         this.goView = findViewById(R.id.goWeb2);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar2);
+        ProgressBar progressBar = findViewById(R.id.progressBar2);
         this.mProgressBar = progressBar;
         // WebChromeClient reports progress from 0 to 100, so with a max of 100 a report of 45
         // fills 45% of the bar.

@@ -58,7 +58,7 @@ public class Detweb3 extends AppCompatActivity {
         // The SDK is initialised first, so the banner below is created and loaded against an
         // initialised SDK.
         IronSource.init(this, appKey);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner ahead of any other children of bannerContainer. It fills the
@@ -106,8 +106,8 @@ public class Detweb3 extends AppCompatActivity {
         }
         this.webdata = this.webget;
         this.webmes = this.webmessage;
-        this.goView = (WebView) findViewById(R.id.goWeb3);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar3);
+        this.goView = findViewById(R.id.goWeb3);
+        ProgressBar progressBar = findViewById(R.id.progressBar3);
         this.mProgressBar = progressBar;
         // Progress is reported from 0 to 100, so a report of 60 fills 60% of the bar.
         progressBar.setMax(100);

@@ -54,7 +54,7 @@ public class Detweb4 extends AppCompatActivity {
 
         // The SDK is initialised before the banner and interstitial are requested below.
         IronSource.init(this, appKey);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner ahead of any other children of bannerContainer. It uses full
@@ -148,8 +148,8 @@ public class Detweb4 extends AppCompatActivity {
         this.webdata = this.webget;
         this.webmes = this.webmessage;
         // The page is always set4; the extras read above do not choose it.
-        this.goView = (WebView) findViewById(R.id.goWeb4);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar4);
+        this.goView = findViewById(R.id.goWeb4);
+        ProgressBar progressBar = findViewById(R.id.progressBar4);
         this.mProgressBar = progressBar;
         progressBar.setMax(100);
         this.goView.setWebChromeClient(new WebChromeClient() {

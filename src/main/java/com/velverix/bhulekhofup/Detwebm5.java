@@ -47,7 +47,7 @@ public class Detwebm5 extends AppCompatActivity {
         // The SDK is initialised first, so the banner below is created and loaded against an
         // initialised SDK.
         IronSource.init(this, appKey);
-        final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
+        final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Index 0 puts the banner ahead of any other children of bannerContainer, using full width
@@ -93,8 +93,8 @@ public class Detwebm5 extends AppCompatActivity {
         }
         this.webdata = this.webget;
         this.webmes = this.webmessage;
-        this.goView = (WebView) findViewById(R.id.goWeb5m);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar5m);
+        this.goView = findViewById(R.id.goWeb5m);
+        ProgressBar progressBar = findViewById(R.id.progressBar5m);
         this.mProgressBar = progressBar;
         progressBar.setMax(100);
         // The bar is shown here directly, since this view has no WebViewClient with an

@@ -134,7 +134,7 @@ public class Setbhaar extends AppCompatActivity {
         btn_frbaar1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent browserIntent = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                 browserIntent.setData(Uri.parse("https://igrsup.gov.in/igrsup/necUserLogin"));
                 startActivity(browserIntent);
             }
@@ -142,7 +142,7 @@ public class Setbhaar extends AppCompatActivity {
         btn_frbaar2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent browserIntent = new Intent(android.content.Intent.ACTION_VIEW);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                 browserIntent.setData(Uri.parse("https://igrsup.gov.in/igrsup/necCertificateForUser"));
                 startActivity(browserIntent);
             }

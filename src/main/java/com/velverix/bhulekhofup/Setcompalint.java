@@ -35,8 +35,8 @@ public class Setcompalint extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        final Button btn_fcomplaint1 = (Button) findViewById(R.id.cusbtnc1);
-        final Button btn_fcomplaint2 = (Button) findViewById(R.id.cusbtnc2);
+        final Button btn_fcomplaint1 = findViewById(R.id.cusbtnc1);
+        final Button btn_fcomplaint2 = findViewById(R.id.cusbtnc2);
 
         // The SDK must be initialised before the banner is created and loaded.
         IronSource.init(this, appKey);

@@ -125,20 +125,20 @@ public class Setganna extends AppCompatActivity {
             }
 
         });
-        // The ids name cards but are cast to Button, so each must be a Button or a subclass in
+        // The ids name cards but are held as Buttons, so each must be a Button or a subclass in
         // activity_setgannaparchi.
-        final Button btn_s1gg1 = (Button) findViewById(R.id.cardg1);
-        final Button btn_s1gg2 = (Button) findViewById(R.id.cardg2);
-        final Button btn_s1gg3 = (Button) findViewById(R.id.cardg3);
-        final Button btn_s1gg4 = (Button) findViewById(R.id.cardg4);
-        final Button btn_s1gg5 = (Button) findViewById(R.id.cardg5);
-        final Button btn_s1gg6 = (Button) findViewById(R.id.cardg6);
-        final Button btn_s1gg7 = (Button) findViewById(R.id.cardg7);
-        final Button btn_s1gg8 = (Button) findViewById(R.id.cardg8);
-        final Button btn_s1gg9 = (Button) findViewById(R.id.cardg9);
-        final Button btn_s1gg10 = (Button) findViewById(R.id.cardg10);
-        final Button btn_s1gg11 = (Button) findViewById(R.id.cardg11);
-        final Button btn_s1gg12 = (Button) findViewById(R.id.cardg12);
+        final Button btn_s1gg1 = findViewById(R.id.cardg1);
+        final Button btn_s1gg2 = findViewById(R.id.cardg2);
+        final Button btn_s1gg3 = findViewById(R.id.cardg3);
+        final Button btn_s1gg4 = findViewById(R.id.cardg4);
+        final Button btn_s1gg5 = findViewById(R.id.cardg5);
+        final Button btn_s1gg6 = findViewById(R.id.cardg6);
+        final Button btn_s1gg7 = findViewById(R.id.cardg7);
+        final Button btn_s1gg8 = findViewById(R.id.cardg8);
+        final Button btn_s1gg9 = findViewById(R.id.cardg9);
+        final Button btn_s1gg10 = findViewById(R.id.cardg10);
+        final Button btn_s1gg11 = findViewById(R.id.cardg11);
+        final Button btn_s1gg12 = findViewById(R.id.cardg12);
         // The target class does not strictly alternate: buttons 1, 3, 5, 7, 10 and 12 open
         // Detwebm6; buttons 2, 4, 6, 8, 9 and 11 open Detwebm5. Keep each pairing with its string
         // when editing.

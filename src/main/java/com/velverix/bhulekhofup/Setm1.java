@@ -106,16 +106,16 @@ public class Setm1 extends AppCompatActivity {
         });
 
 
-         Button cards1 =(Button)findViewById(R.id.cards1);
-        Button cards2 =(Button)findViewById(R.id.cards2);
-        Button cards3 =(Button)findViewById(R.id.cards3);
-        Button cards4 =(Button)findViewById(R.id.cards4);
-        Button cards5 =(Button)findViewById(R.id.cards5);
-        Button cards6 =(Button)findViewById(R.id.cards6);
-        Button cards7 =(Button)findViewById(R.id.cards7);
-        Button cards8 =(Button)findViewById(R.id.cards8);
-        Button cards9 =(Button)findViewById(R.id.cards9);
-        Button cards10 =(Button)findViewById(R.id.cards10);
+         Button cards1 =findViewById(R.id.cards1);
+        Button cards2 =findViewById(R.id.cards2);
+        Button cards3 =findViewById(R.id.cards3);
+        Button cards4 =findViewById(R.id.cards4);
+        Button cards5 =findViewById(R.id.cards5);
+        Button cards6 =findViewById(R.id.cards6);
+        Button cards7 =findViewById(R.id.cards7);
+        Button cards8 =findViewById(R.id.cards8);
+        Button cards9 =findViewById(R.id.cards9);
+        Button cards10 =findViewById(R.id.cards10);
 
         // Every button below starts its screen first and then destroys the banner, so the banner
         // is gone when the user comes back to this menu.

@@ -95,8 +95,8 @@ public class Setm2 extends AppCompatActivity {
         });
 
 
-        Button cardt1 =(Button)findViewById(R.id.cardt1);
-        Button cardt2 =(Button)findViewById(R.id.cardt2);
+        Button cardt1 =findViewById(R.id.cardt1);
+        Button cardt2 =findViewById(R.id.cardt2);
 
         cardt1.setOnClickListener(new View.OnClickListener()  {
             @Override
