@@ -121,13 +121,12 @@ public class Detweb2 extends AppCompatActivity {
         this.goView.getSettings().setJavaScriptEnabled(true);
         WebSettings setting2 = this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
-        // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-        this.goView.setScrollBarStyle(0);
+        this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
         this.goView.getSettings().setDisplayZoomControls(true);
-        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK. Cached copies are used even when expired, and
+        // Cached copies are used even when expired, and
         // the network is used only when nothing is cached.
-        this.goView.getSettings().setCacheMode(1);
+        this.goView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.goView.getSettings().setAppCacheEnabled(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         setting2.setEnableSmoothTransition(true);

@@ -121,8 +121,7 @@ public class Detweb3 extends AppCompatActivity {
         this.goView.getSettings().setJavaScriptEnabled(true);
         this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
-        // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
-        this.goView.setScrollBarStyle(0);
+        this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
         this.goView.getSettings().setDisplayZoomControls(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);

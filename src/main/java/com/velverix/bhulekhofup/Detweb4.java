@@ -162,11 +162,11 @@ public class Detweb4 extends AppCompatActivity {
         this.goView.getSettings().setJavaScriptEnabled(true);
         WebSettings setting2 = this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
-        this.goView.setScrollBarStyle(0);
+        this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
         this.goView.getSettings().setDisplayZoomControls(true);
-        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK: cached copies are used even when expired.
-        this.goView.getSettings().setCacheMode(1);
+        // Cached copies are used even when expired.
+        this.goView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.goView.getSettings().setAppCacheEnabled(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         setting2.setEnableSmoothTransition(true);

@@ -1,6 +1,8 @@
 package com.velverix.bhulekhofup;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -115,11 +117,11 @@ public class Detwebm5 extends AppCompatActivity {
         this.goView.getSettings().setJavaScriptEnabled(true);
         WebSettings setting2 = this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
-        this.goView.setScrollBarStyle(0);
+        this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
         this.goView.getSettings().setDisplayZoomControls(true);
-        // 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK: cached copies are used even when expired.
-        this.goView.getSettings().setCacheMode(1);
+        // Cached copies are used even when expired.
+        this.goView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.goView.getSettings().setAppCacheEnabled(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         setting2.setEnableSmoothTransition(true);
@@ -130,16 +132,15 @@ public class Detwebm5 extends AppCompatActivity {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. If the permission is granted, only a toast is shown;
-     * otherwise it is requested with request code 1, which identifies this request in the result
-     * callback.
+     * If the permission is granted, only a toast is shown; otherwise it is requested with request
+     * code 1, which identifies this request in the result callback.
      */
     public void initrlist() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Processing", Toast.LENGTH_SHORT).show();
             return;
         }
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_save, menu);
