@@ -106,11 +106,10 @@ public class Detweb2 extends AppCompatActivity {
         this.webdata = this.webget;
         this.webmes = this.webmessage;
         this.goView = findViewById(R.id.goWeb2);
-        ProgressBar progressBar = findViewById(R.id.progressBar2);
-        this.mProgressBar = progressBar;
+        this.mProgressBar = findViewById(R.id.progressBar2);
         // WebChromeClient reports progress from 0 to 100, so with a max of 100 a report of 45
         // fills 45% of the bar.
-        progressBar.setMax(100);
+        this.mProgressBar.setMax(100);
         this.goView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);

@@ -107,10 +107,9 @@ public class Detweb3 extends AppCompatActivity {
         this.webdata = this.webget;
         this.webmes = this.webmessage;
         this.goView = findViewById(R.id.goWeb3);
-        ProgressBar progressBar = findViewById(R.id.progressBar3);
-        this.mProgressBar = progressBar;
+        this.mProgressBar = findViewById(R.id.progressBar3);
         // Progress is reported from 0 to 100, so a report of 60 fills 60% of the bar.
-        progressBar.setMax(100);
+        this.mProgressBar.setMax(100);
         this.goView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -119,7 +118,6 @@ public class Detweb3 extends AppCompatActivity {
         });
         this.goView.setWebViewClient(new goWebViewClient());
         this.goView.getSettings().setJavaScriptEnabled(true);
-        this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
         this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);

@@ -149,9 +149,8 @@ public class Detweb4 extends AppCompatActivity {
         this.webmes = this.webmessage;
         // The page is always set4; the extras read above do not choose it.
         this.goView = findViewById(R.id.goWeb4);
-        ProgressBar progressBar = findViewById(R.id.progressBar4);
-        this.mProgressBar = progressBar;
-        progressBar.setMax(100);
+        this.mProgressBar = findViewById(R.id.progressBar4);
+        this.mProgressBar.setMax(100);
         this.goView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);

@@ -96,9 +96,8 @@ public class Detwebm5 extends AppCompatActivity {
         this.webdata = this.webget;
         this.webmes = this.webmessage;
         this.goView = findViewById(R.id.goWeb5m);
-        ProgressBar progressBar = findViewById(R.id.progressBar5m);
-        this.mProgressBar = progressBar;
-        progressBar.setMax(100);
+        this.mProgressBar = findViewById(R.id.progressBar5m);
+        this.mProgressBar.setMax(100);
         // The bar is shown here directly, since this view has no WebViewClient with an
         // onPageStarted hook.
         this.mProgressBar.setVisibility(View.VISIBLE);

@@ -136,8 +136,7 @@ final Button btnLab6 = findViewById(R.id.cusbtnlab6);
 // Opens its screen without a "viewpage" extra, unlike the other buttons.
 btnLab0.setOnClickListener(v -> {
 
-        final Intent loadlab0 = new Intent(Labrcard.this,Detlabour1.class);
-        startActivity(loadlab0);
+        startActivity(new Intent(Labrcard.this,Detlabour1.class));
         // Each in-app navigation destroys this screen's banner right after starting the next
         // screen.
         IronSource.destroyBanner(bannerLayout);

@@ -241,12 +241,8 @@ public void gomain() {
         meeg.setData(Uri.parse(getString(R.string.visitweb)));
         startActivity(meeg);
     } catch (ActivityNotFoundException e) {
-        final String thisreqrun =
-                getString(R.string.nofound) +
-                        getString(R.string.nofound2);
-
-        final Toast Nobrowser = Toast.makeText(MainActivity.this, thisreqrun, Toast.LENGTH_LONG);
-        Nobrowser.show();
+        Toast.makeText(MainActivity.this, getString(R.string.nofound) +
+                getString(R.string.nofound2), Toast.LENGTH_LONG).show();
         e.printStackTrace();
     }
 }
@@ -257,11 +253,8 @@ public void privacypolicyurl() {
         meeg.setData(Uri.parse(getString(R.string.thisprivacyurl)));
         startActivity(meeg);
         } catch (ActivityNotFoundException e) {
-final String thisreqrun =
-        getString(R.string.thisrequest) +
-                        getString(R.string.pleaserequest);
-final Toast Nobrowser = Toast.makeText(MainActivity.this, thisreqrun, Toast.LENGTH_LONG);
-        Nobrowser.show();
+Toast.makeText(MainActivity.this, getString(R.string.thisrequest) +
+        getString(R.string.pleaserequest), Toast.LENGTH_LONG).show();
         e.printStackTrace();
         }
         }

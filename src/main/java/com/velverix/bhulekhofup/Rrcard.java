@@ -144,8 +144,7 @@ public void onClick(View v)
         {
 
         // Opens its screen without a "viewpage" extra, unlike the second and third buttons.
-        Intent back = new Intent(Rrcard.this, Detration1.class);
-        startActivity(back);
+        startActivity(new Intent(Rrcard.this, Detration1.class));
         // In-app navigation destroys the banner right after starting the next screen.
         IronSource.destroyBanner(bannerLayout);
 

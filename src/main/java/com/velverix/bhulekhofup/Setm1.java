@@ -122,8 +122,7 @@ public class Setm1 extends AppCompatActivity {
         cards1.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards11= new Intent(Setm1.this, Detweb1.class);
-                startActivity(cards11);
+                startActivity(new Intent(Setm1.this, Detweb1.class));
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -132,8 +131,7 @@ public class Setm1 extends AppCompatActivity {
         cards2.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards21= new Intent(Setm1.this, Detweb3.class);
-                startActivity(cards21);
+                startActivity(new Intent(Setm1.this, Detweb3.class));
                 IronSource.destroyBanner(bannerLayout);
 
             }
