@@ -118,7 +118,7 @@ public class Detweb2 extends AppCompatActivity {
         });
         this.goView.setWebViewClient(new goWebViewClient());
         this.goView.getSettings().setJavaScriptEnabled(true);
-        WebSettings setting2 = this.goView.getSettings();
+        WebSettings settings = this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
         this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
@@ -128,8 +128,8 @@ public class Detweb2 extends AppCompatActivity {
         this.goView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.goView.getSettings().setAppCacheEnabled(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        setting2.setEnableSmoothTransition(true);
-        setting2.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        settings.setEnableSmoothTransition(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         this.goView.loadUrl("http://upbhunaksha.gov.in/bhunaksha/09/index.html");
 
 

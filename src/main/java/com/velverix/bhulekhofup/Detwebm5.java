@@ -114,7 +114,7 @@ public class Detwebm5 extends AppCompatActivity {
         // No WebViewClient is set on this view, so link navigation follows the WebView's default
         // handling.
         this.goView.getSettings().setJavaScriptEnabled(true);
-        WebSettings setting2 = this.goView.getSettings();
+        WebSettings settings = this.goView.getSettings();
         this.goView.setVerticalScrollBarEnabled(false);
         this.goView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         this.goView.getSettings().setBuiltInZoomControls(true);
@@ -123,8 +123,8 @@ public class Detwebm5 extends AppCompatActivity {
         this.goView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         this.goView.getSettings().setAppCacheEnabled(true);
         this.goView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        setting2.setEnableSmoothTransition(true);
-        setting2.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        settings.setEnableSmoothTransition(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         // webget is still null when the intent has no extras or no "viewpage" string.
         this.goView.loadUrl(webget);
 

@@ -105,9 +105,9 @@ public void onInterstitialAdOpened() {}
 // the same page, with the same "viewpage" extra, as that button's else branch.
 @Override
 public void onInterstitialAdClosed() {
-Intent back = new Intent(Labrcard.this, Detweb1.class);
-        back.putExtra("viewpage",getString(R.string.fgklab1));
-        startActivity(back);
+Intent intent = new Intent(Labrcard.this, Detweb1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab1));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         }
 
@@ -150,46 +150,46 @@ btnLab1.setOnClickListener(v -> {
         IronSource.showInterstitial("DefaultInterstitial");
         interstitialShownCount++;
         } else {
-        Intent back = new Intent(Labrcard.this, Detweb1.class);
-        back.putExtra("viewpage",getString(R.string.fgklab1));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab1));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
 interstitialShownCount++;
         }
         });
 
 btnLab2.setOnClickListener(v -> {
-        Intent back = new Intent(Labrcard.this, Detweb1.class);
-        back.putExtra("viewpage",getString(R.string.fgklab2));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab2));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         });
 
 btnLab3.setOnClickListener(v -> {
-        Intent back = new Intent(Labrcard.this, Detweb2.class);
-        back.putExtra("viewpage",getString(R.string.fgklab3));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb2.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab3));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         });
 
 btnLab4.setOnClickListener(v -> {
-        Intent back = new Intent(Labrcard.this, Detweb1.class);
-        back.putExtra("viewpage",getString(R.string.fgklab4));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab4));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         });
 
 btnLab5.setOnClickListener(v -> {
-        Intent back = new Intent(Labrcard.this, Detweb1.class);
-        back.putExtra("viewpage",getString(R.string.fgklab5));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab5));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         });
 
 btnLab6.setOnClickListener(v -> {
-        Intent back = new Intent(Labrcard.this, Detweb2.class);
-        back.putExtra("viewpage",getString(R.string.fgklab6));
-        startActivity(back);
+        Intent intent = new Intent(Labrcard.this, Detweb2.class);
+        intent.putExtra("viewpage",getString(R.string.fgklab6));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         });
 

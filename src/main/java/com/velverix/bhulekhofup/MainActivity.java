@@ -236,10 +236,10 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 public void gomain() {
     try {
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.visitweb)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.visitweb)));
+        startActivity(browserIntent);
     } catch (ActivityNotFoundException e) {
         Toast.makeText(MainActivity.this, getString(R.string.nofound) +
                 getString(R.string.nofound2), Toast.LENGTH_LONG).show();
@@ -248,10 +248,10 @@ public void gomain() {
 }
 public void privacypolicyurl() {
         try {
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.thisprivacyurl)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.thisprivacyurl)));
+        startActivity(browserIntent);
         } catch (ActivityNotFoundException e) {
 Toast.makeText(MainActivity.this, getString(R.string.thisrequest) +
         getString(R.string.pleaserequest), Toast.LENGTH_LONG).show();

@@ -109,9 +109,9 @@ public void onInterstitialAdOpened() {}
 @Override
 public void onInterstitialAdClosed() {
 
-Intent back = new Intent(Rrcard.this, Detwebp1.class);
-        back.putExtra("viewpage",getString(R.string.fgklabtitlera3));
-        startActivity(back);
+Intent intent = new Intent(Rrcard.this, Detwebp1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklabtitlera3));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
 
         }
@@ -155,9 +155,9 @@ btnRr2.setOnClickListener(new View.OnClickListener() {
 public void onClick(View v)
         {
 
-        Intent back = new Intent(Rrcard.this, Detwebp2.class);
-        back.putExtra("viewpage",getString(R.string.fgklabtitlera2));
-        startActivity(back);
+        Intent intent = new Intent(Rrcard.this, Detwebp2.class);
+        intent.putExtra("viewpage",getString(R.string.fgklabtitlera2));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
         }
         });
@@ -172,9 +172,9 @@ public void onClick(View v)
         interstitialShownCount++;
         } else {
 
-        Intent back = new Intent(Rrcard.this, Detwebp1.class);
-        back.putExtra("viewpage",getString(R.string.fgklabtitlera3));
-        startActivity(back);
+        Intent intent = new Intent(Rrcard.this, Detwebp1.class);
+        intent.putExtra("viewpage",getString(R.string.fgklabtitlera3));
+        startActivity(intent);
         IronSource.destroyBanner(bannerLayout);
 interstitialShownCount++;
         }
@@ -188,10 +188,10 @@ public void onClick(View v)
 
         // This button leaves for another app, so the banner is not destroyed. It is still in place
         // when the user returns, and the same holds for the buttons below.
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.fgklabtitlera4)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.fgklabtitlera4)));
+        startActivity(browserIntent);
         }
         });
 
@@ -199,10 +199,10 @@ btnRr5.setOnClickListener(new View.OnClickListener() {
 public void onClick(View v)
         {
 
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.fgklabtitlera5)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.fgklabtitlera5)));
+        startActivity(browserIntent);
         }
         });
 
@@ -210,10 +210,10 @@ btnRr6.setOnClickListener(new View.OnClickListener() {
 public void onClick(View v)
         {
 
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.fgklabtitlera6)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.fgklabtitlera6)));
+        startActivity(browserIntent);
         }
         });
 
@@ -221,10 +221,10 @@ btnRr7.setOnClickListener(new View.OnClickListener() {
 public void onClick(View v)
         {
 
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.fgklabtitlera7)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.fgklabtitlera7)));
+        startActivity(browserIntent);
         }
         });
 
@@ -232,10 +232,10 @@ btnRr8.setOnClickListener(new View.OnClickListener() {
 public void onClick(View v)
         {
 
-        Intent meeg = new Intent();
-        meeg.setAction(Intent.ACTION_VIEW);
-        meeg.setData(Uri.parse(getString(R.string.fgklabtitlera8)));
-        startActivity(meeg);
+        Intent browserIntent = new Intent();
+        browserIntent.setAction(Intent.ACTION_VIEW);
+        browserIntent.setData(Uri.parse(getString(R.string.fgklabtitlera8)));
+        startActivity(browserIntent);
         }
         });
 

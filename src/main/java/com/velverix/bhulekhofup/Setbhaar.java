@@ -128,10 +128,10 @@ public class Setbhaar extends AppCompatActivity {
 
         // Both buttons hand their URL to whatever app handles ACTION_VIEW for https, normally a
         // browser.
-        final Button btn_frbaar1 = findViewById(R.id.cusbtnbh1);
-        final Button btn_frbaar2 = findViewById(R.id.cusbtnbh2);
+        final Button btnBhaar1 = findViewById(R.id.cusbtnbh1);
+        final Button btnBhaar2 = findViewById(R.id.cusbtnbh2);
 
-        btn_frbaar1.setOnClickListener(new View.OnClickListener() {
+        btnBhaar1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -139,7 +139,7 @@ public class Setbhaar extends AppCompatActivity {
                 startActivity(browserIntent);
             }
         });
-        btn_frbaar2.setOnClickListener(new View.OnClickListener() {
+        btnBhaar2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);

@@ -127,22 +127,22 @@ public class Setganna extends AppCompatActivity {
         });
         // The ids name cards but are held as Buttons, so each must be a Button or a subclass in
         // activity_setgannaparchi.
-        final Button btn_s1gg1 = findViewById(R.id.cardg1);
-        final Button btn_s1gg2 = findViewById(R.id.cardg2);
-        final Button btn_s1gg3 = findViewById(R.id.cardg3);
-        final Button btn_s1gg4 = findViewById(R.id.cardg4);
-        final Button btn_s1gg5 = findViewById(R.id.cardg5);
-        final Button btn_s1gg6 = findViewById(R.id.cardg6);
-        final Button btn_s1gg7 = findViewById(R.id.cardg7);
-        final Button btn_s1gg8 = findViewById(R.id.cardg8);
-        final Button btn_s1gg9 = findViewById(R.id.cardg9);
-        final Button btn_s1gg10 = findViewById(R.id.cardg10);
-        final Button btn_s1gg11 = findViewById(R.id.cardg11);
-        final Button btn_s1gg12 = findViewById(R.id.cardg12);
+        final Button btnGanna1 = findViewById(R.id.cardg1);
+        final Button btnGanna2 = findViewById(R.id.cardg2);
+        final Button btnGanna3 = findViewById(R.id.cardg3);
+        final Button btnGanna4 = findViewById(R.id.cardg4);
+        final Button btnGanna5 = findViewById(R.id.cardg5);
+        final Button btnGanna6 = findViewById(R.id.cardg6);
+        final Button btnGanna7 = findViewById(R.id.cardg7);
+        final Button btnGanna8 = findViewById(R.id.cardg8);
+        final Button btnGanna9 = findViewById(R.id.cardg9);
+        final Button btnGanna10 = findViewById(R.id.cardg10);
+        final Button btnGanna11 = findViewById(R.id.cardg11);
+        final Button btnGanna12 = findViewById(R.id.cardg12);
         // The target class does not strictly alternate: buttons 1, 3, 5, 7, 10 and 12 open
         // Detwebm6; buttons 2, 4, 6, 8, 9 and 11 open Detwebm5. Keep each pairing with its string
         // when editing.
-        btn_s1gg1.setOnClickListener(new View.OnClickListener() {
+        btnGanna1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm6.class);
@@ -154,7 +154,7 @@ public class Setganna extends AppCompatActivity {
 
             }
         });
-        btn_s1gg2.setOnClickListener(new View.OnClickListener() {
+        btnGanna2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -163,7 +163,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg3.setOnClickListener(new View.OnClickListener() {
+        btnGanna3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm6.class);
@@ -172,7 +172,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg4.setOnClickListener(new View.OnClickListener() {
+        btnGanna4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -181,7 +181,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg5.setOnClickListener(new View.OnClickListener() {
+        btnGanna5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm6.class);
@@ -190,7 +190,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg6.setOnClickListener(new View.OnClickListener() {
+        btnGanna6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -199,7 +199,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg7.setOnClickListener(new View.OnClickListener() {
+        btnGanna7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm6.class);
@@ -208,7 +208,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg8.setOnClickListener(new View.OnClickListener() {
+        btnGanna8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -217,7 +217,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg9.setOnClickListener(new View.OnClickListener() {
+        btnGanna9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -226,7 +226,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg10.setOnClickListener(new View.OnClickListener() {
+        btnGanna10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm6.class);
@@ -235,7 +235,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg11.setOnClickListener(new View.OnClickListener() {
+        btnGanna11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Setganna.this, Detwebm5.class);
@@ -244,7 +244,7 @@ public class Setganna extends AppCompatActivity {
                 IronSource.destroyBanner(bannerLayout);
             }
         });
-        btn_s1gg12.setOnClickListener(new View.OnClickListener() {
+        btnGanna12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -140,11 +140,11 @@ public class Setm1 extends AppCompatActivity {
         cards3.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards31= new Intent(Setm1.this, Detwebp2.class);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
                 // The "viewpage" extra carries a string resource that the target screen reads;
                 // cards1 and cards2 start their screens without it.
-                cards31.putExtra("viewpage", getString(R.string.fsetm1text3));
-                startActivity(cards31);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text3));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -153,9 +153,9 @@ public class Setm1 extends AppCompatActivity {
         cards4.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards41= new Intent(Setm1.this, Detwebp2.class);
-                cards41.putExtra("viewpage", getString(R.string.fsetm1text4));
-                startActivity(cards41);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text4));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -164,9 +164,9 @@ public class Setm1 extends AppCompatActivity {
         cards5.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards51= new Intent(Setm1.this, Detwebp2.class);
-                cards51.putExtra("viewpage", getString(R.string.fsetm1text5));
-                startActivity(cards51);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text5));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -175,9 +175,9 @@ public class Setm1 extends AppCompatActivity {
         cards6.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards61= new Intent(Setm1.this, Detwebp2.class);
-                cards61.putExtra("viewpage", getString(R.string.fsetm1text6));
-                startActivity(cards61);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text6));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -188,9 +188,9 @@ public class Setm1 extends AppCompatActivity {
             public void onClick(View v) {
                 // Cards 7 and 9 go to Detwebp1, and the other cards with a "viewpage" extra go to
                 // Detwebp2.
-                Intent cards71= new Intent(Setm1.this, Detwebp1.class);
-                cards71.putExtra("viewpage", getString(R.string.fsetm1text7));
-                startActivity(cards71);
+                Intent intent= new Intent(Setm1.this, Detwebp1.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text7));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -199,9 +199,9 @@ public class Setm1 extends AppCompatActivity {
         cards8.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards81= new Intent(Setm1.this, Detwebp2.class);
-                cards81.putExtra("viewpage", getString(R.string.fsetm1text8));
-                startActivity(cards81);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text8));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -210,9 +210,9 @@ public class Setm1 extends AppCompatActivity {
         cards9.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards91= new Intent(Setm1.this, Detwebp1.class);
-                cards91.putExtra("viewpage", getString(R.string.fsetm1text9));
-                startActivity(cards91);
+                Intent intent= new Intent(Setm1.this, Detwebp1.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text9));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -221,9 +221,9 @@ public class Setm1 extends AppCompatActivity {
         cards10.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards101= new Intent(Setm1.this, Detwebp2.class);
-                cards101.putExtra("viewpage", getString(R.string.fsetm1text10));
-                startActivity(cards101);
+                Intent intent= new Intent(Setm1.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetm1text10));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }

@@ -103,9 +103,9 @@ public class Setm2 extends AppCompatActivity {
             public void onClick(View v) {
                 // Each button starts its screen first and then destroys the banner, so no banner
                 // shows on return.
-                Intent cards61= new Intent(Setm2.this, Detwebp2.class);
-                cards61.putExtra("viewpage", getString(R.string.fsetnaksha1));
-                startActivity(cards61);
+                Intent intent= new Intent(Setm2.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetnaksha1));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
@@ -114,9 +114,9 @@ public class Setm2 extends AppCompatActivity {
         cardt2.setOnClickListener(new View.OnClickListener()  {
             @Override
             public void onClick(View v) {
-                Intent cards61= new Intent(Setm2.this, Detwebp2.class);
-                cards61.putExtra("viewpage", getString(R.string.fsetnaksha2));
-                startActivity(cards61);
+                Intent intent= new Intent(Setm2.this, Detwebp2.class);
+                intent.putExtra("viewpage", getString(R.string.fsetnaksha2));
+                startActivity(intent);
                 IronSource.destroyBanner(bannerLayout);
 
             }
