@@ -134,7 +134,7 @@ public class Detwebm5 extends AppCompatActivity {
      * If the permission is granted, only a toast is shown; otherwise it is requested with request
      * code 1, which identifies this request in the result callback.
      */
-    public void initrlist() {
+    public void requestStoragePermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Processing", Toast.LENGTH_SHORT).show();
             return;

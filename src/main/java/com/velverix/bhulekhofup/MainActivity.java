@@ -234,7 +234,7 @@ protected void onCreate(Bundle savedInstanceState) {
         startActivity(Intent.createChooser(shareIntent, getString(R.string.sharevia)));
 
     }
-public void gomain() {
+public void visitWebsite() {
     try {
         Intent browserIntent = new Intent();
         browserIntent.setAction(Intent.ACTION_VIEW);
@@ -281,10 +281,10 @@ Toast.makeText(MainActivity.this, getString(R.string.thisrequest) +
                 }
                 break;
             case R.id.vabout:
-                gomain();
+                visitWebsite();
                 break;
             case R.id.vmoreapps:
-                morereq();
+                moreApps();
                 break;
             case R.id.vpolicy:
                 privacypolicyurl();
@@ -294,7 +294,7 @@ Toast.makeText(MainActivity.this, getString(R.string.thisrequest) +
         return super.onOptionsItemSelected(item);
     }
 
-    public void morereq() {
+    public void moreApps() {
         try {
             Uri uri = Uri.parse("market://search?q=pub:Sample+Dev");
             startActivity(new Intent(Intent.ACTION_VIEW, uri));

@@ -86,15 +86,15 @@ public class WebScreensTest {
     }
 
     @Test
-    public void initrlistProcessesWithStoragePermissionAndAsksForItWithout() {
+    public void requestStoragePermissionProcessesWithStoragePermissionAndAsksForItWithout() {
         Detwebm5 page = openPage();
-        page.initrlist();
+        page.requestStoragePermission();
         ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
 
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        page.initrlist();
+        page.requestStoragePermission();
         assertEquals("Processing", ShadowToast.getTextOfLatestToast());
     }
 }
